@@ -2,6 +2,7 @@
 // numbers added to it. Register it under ContactsContract.AUTHORITY (Robolectric.setupContentProvider).
 package com.android.providers.contacts;
 
+import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -25,9 +26,13 @@ public class PhoneLookupProvider extends ContentProvider {
         return true;
     }
 
-    /** The uri's last segment is the number; each held number that is the same phone number is a row. */
+    /**
+     * The uri's last segment is the number; each held number that is the same phone number is a row.
+     * Like the phone's provider, it refuses callers without READ_CONTACTS.
+     */
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        getContext().enforceCallingOrSelfPermission(Manifest.permission.READ_CONTACTS, null);
         String wanted = uri.getLastPathSegment();
         MatrixCursor cursor = new MatrixCursor(new String[] {ContactsContract.PhoneLookup._ID});
         for (int i = 0; i < numbers.size(); i++) {

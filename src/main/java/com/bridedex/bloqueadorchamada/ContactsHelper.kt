@@ -1,6 +1,8 @@
 package com.bridedex.bloqueadorchamada
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.ContactsContract
 
@@ -11,6 +13,10 @@ object ContactsHelper {
      */
     fun isNumberInContacts(context: Context, phoneNumber: String?): Boolean {
         if (phoneNumber.isNullOrBlank()) return false
+        // Without the contacts permission the provider refuses the query; no number is a known contact.
+        if (context.checkSelfPermission(Manifest.permission.READ_CONTACTS) !=
+            PackageManager.PERMISSION_GRANTED
+        ) return false
 
         val resolver = context.contentResolver
 

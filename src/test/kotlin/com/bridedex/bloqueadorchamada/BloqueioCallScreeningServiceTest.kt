@@ -1,5 +1,6 @@
 package com.bridedex.bloqueadorchamada
 
+import android.Manifest
 import android.content.Context
 import android.net.Uri
 import android.provider.ContactsContract
@@ -26,6 +27,7 @@ class BloqueioCallScreeningServiceTest {
     @Before
     fun setUp() {
         contatos = Robolectric.setupContentProvider(PhoneLookupProvider::class.java, ContactsContract.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
     }
 
     private fun triagem(numero: String): CallScreeningService.CallResponse {
@@ -58,5 +60,14 @@ class BloqueioCallScreeningServiceTest {
         assertFalse(triagem("+5511912345678").disallowCall)
 
         assertTrue(BlockedCalls.listar(context).isEmpty())
+    }
+
+    @Test
+    fun semPermissaoDeContatosAindaResponde() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_CONTACTS)
+        AllowedNumbers.add(context, "11987654321")
+
+        assertFalse(triagem("11987654321").disallowCall)
+        assertTrue(triagem("+5511912345678").disallowCall)
     }
 }

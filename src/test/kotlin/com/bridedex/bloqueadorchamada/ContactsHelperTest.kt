@@ -1,5 +1,6 @@
 package com.bridedex.bloqueadorchamada
 
+import android.Manifest
 import android.content.Context
 import android.provider.ContactsContract
 import com.android.providers.contacts.PhoneLookupProvider
@@ -10,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ContactsHelperTest {
@@ -20,6 +22,7 @@ class ContactsHelperTest {
     fun perguntaAoProvedorDeContatos() {
         Robolectric.setupContentProvider(PhoneLookupProvider::class.java, ContactsContract.AUTHORITY)
             .addNumber("+55 11 98765-4321")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
 
         assertTrue(ContactsHelper.isNumberInContacts(context, "+5511987654321"))
         assertFalse(ContactsHelper.isNumberInContacts(context, "+5511912345678"))
