@@ -46,7 +46,7 @@ public final class ActivityMainBinding implements ViewBinding {
         this.tvStatusPapel = tvStatusPapel;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ScrollView getRoot() {
         return this.rootView;
     }

@@ -28,7 +28,7 @@ public final class ItemChamadaBloqueadaBinding implements ViewBinding {
         this.tvNumeroBloqueado = tvNumeroBloqueado;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -26,7 +26,7 @@ public final class ItemNumeroPermitidoBinding implements ViewBinding {
         this.tvNumero = tvNumero;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
