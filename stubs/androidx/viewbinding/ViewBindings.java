@@ -8,7 +8,8 @@ public final class ViewBindings {
     private ViewBindings() {}
 
     /** Looks the id up below rootView's children; null when rootView has none with that id. */
-    public static View findChildViewById(View rootView, int id) {
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
         }
@@ -16,7 +17,7 @@ public final class ViewBindings {
         for (int i = 0; i < group.getChildCount(); i++) {
             View found = group.getChildAt(i).findViewById(id);
             if (found != null) {
-                return found;
+                return (T) found;
             }
         }
         return null;

@@ -76,34 +76,34 @@ public final class ActivityMainBinding implements ViewBinding {
         // viewId is reassigned before each lookup so that, when the chain stops, it still holds
         // the id that was not found.
         int viewId = R.id.btnAdicionarNumero;
-        MaterialButton btnAdicionarNumero = (MaterialButton) ViewBindings.findChildViewById(rootView, viewId);
+        MaterialButton btnAdicionarNumero = ViewBindings.findChildViewById(rootView, viewId);
         if (btnAdicionarNumero != null) {
             viewId = R.id.btnAtivarPapel;
-            MaterialButton btnAtivarPapel = (MaterialButton) ViewBindings.findChildViewById(rootView, viewId);
+            MaterialButton btnAtivarPapel = ViewBindings.findChildViewById(rootView, viewId);
             if (btnAtivarPapel != null) {
                 viewId = R.id.btnLimparHistorico;
-                MaterialButton btnLimparHistorico = (MaterialButton) ViewBindings.findChildViewById(rootView, viewId);
+                MaterialButton btnLimparHistorico = ViewBindings.findChildViewById(rootView, viewId);
                 if (btnLimparHistorico != null) {
                     viewId = R.id.btnPermissaoContatos;
-                    MaterialButton btnPermissaoContatos = (MaterialButton) ViewBindings.findChildViewById(rootView, viewId);
+                    MaterialButton btnPermissaoContatos = ViewBindings.findChildViewById(rootView, viewId);
                     if (btnPermissaoContatos != null) {
                         viewId = R.id.etNovoNumero;
-                        EditText etNovoNumero = (EditText) ViewBindings.findChildViewById(rootView, viewId);
+                        EditText etNovoNumero = ViewBindings.findChildViewById(rootView, viewId);
                         if (etNovoNumero != null) {
                             viewId = R.id.llListaBloqueadas;
-                            LinearLayout llListaBloqueadas = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
+                            LinearLayout llListaBloqueadas = ViewBindings.findChildViewById(rootView, viewId);
                             if (llListaBloqueadas != null) {
                                 viewId = R.id.llListaPermitidos;
-                                LinearLayout llListaPermitidos = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
+                                LinearLayout llListaPermitidos = ViewBindings.findChildViewById(rootView, viewId);
                                 if (llListaPermitidos != null) {
                                     viewId = R.id.switchBloqueio;
-                                    SwitchMaterial switchBloqueio = (SwitchMaterial) ViewBindings.findChildViewById(rootView, viewId);
+                                    SwitchMaterial switchBloqueio = ViewBindings.findChildViewById(rootView, viewId);
                                     if (switchBloqueio != null) {
                                         viewId = R.id.tvStatusContatos;
-                                        TextView tvStatusContatos = (TextView) ViewBindings.findChildViewById(rootView, viewId);
+                                        TextView tvStatusContatos = ViewBindings.findChildViewById(rootView, viewId);
                                         if (tvStatusContatos != null) {
                                             viewId = R.id.tvStatusPapel;
-                                            TextView tvStatusPapel = (TextView) ViewBindings.findChildViewById(rootView, viewId);
+                                            TextView tvStatusPapel = ViewBindings.findChildViewById(rootView, viewId);
                                             if (tvStatusPapel != null) {
                                                 // Assumes the root of activity_main is a ScrollView;
                                                 // any other root type throws ClassCastException

@@ -49,13 +49,13 @@ public final class ItemChamadaBloqueadaBinding implements ViewBinding {
 
     public static ItemChamadaBloqueadaBinding bind(View rootView) {
         int viewId = R.id.btnPermitirBloqueado;
-        MaterialButton btnPermitirBloqueado = (MaterialButton) ViewBindings.findChildViewById(rootView, viewId);
+        MaterialButton btnPermitirBloqueado = ViewBindings.findChildViewById(rootView, viewId);
         if (btnPermitirBloqueado != null) {
             viewId = R.id.tvHoraBloqueado;
-            TextView tvHoraBloqueado = (TextView) ViewBindings.findChildViewById(rootView, viewId);
+            TextView tvHoraBloqueado = ViewBindings.findChildViewById(rootView, viewId);
             if (tvHoraBloqueado != null) {
                 viewId = R.id.tvNumeroBloqueado;
-                TextView tvNumeroBloqueado = (TextView) ViewBindings.findChildViewById(rootView, viewId);
+                TextView tvNumeroBloqueado = ViewBindings.findChildViewById(rootView, viewId);
                 if (tvNumeroBloqueado != null) {
                     // The row layout's root must be a LinearLayout, or this cast throws.
                     return new ItemChamadaBloqueadaBinding((LinearLayout) rootView, btnPermitirBloqueado, tvHoraBloqueado, tvNumeroBloqueado);

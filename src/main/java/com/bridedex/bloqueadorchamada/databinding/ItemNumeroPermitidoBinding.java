@@ -47,10 +47,10 @@ public final class ItemNumeroPermitidoBinding implements ViewBinding {
 
     public static ItemNumeroPermitidoBinding bind(View rootView) {
         int viewId = R.id.btnRemoverNumero;
-        MaterialButton btnRemoverNumero = (MaterialButton) ViewBindings.findChildViewById(rootView, viewId);
+        MaterialButton btnRemoverNumero = ViewBindings.findChildViewById(rootView, viewId);
         if (btnRemoverNumero != null) {
             viewId = R.id.tvNumero;
-            TextView tvNumero = (TextView) ViewBindings.findChildViewById(rootView, viewId);
+            TextView tvNumero = ViewBindings.findChildViewById(rootView, viewId);
             if (tvNumero != null) {
                 // Throws ClassCastException if the row layout's root is not a LinearLayout.
                 return new ItemNumeroPermitidoBinding((LinearLayout) rootView, btnRemoverNumero, tvNumero);
